@@ -1,0 +1,20 @@
+package com.melsatix.ad.sdk.ui;
+
+import java.util.Map;
+import java.util.function.Function;
+
+/**
+ * Calls the core's handler that a create call's map holds for a bridge method, with that method's
+ * arguments, and returns what the handler returns.
+ */
+class MapBridge {
+    private final Map map;
+
+    MapBridge(Map map) {
+        this.map = map;
+    }
+
+    Object call(Object key, Object... args) {
+        return ((Function<Object[], Object>) map.get(key)).apply(args);
+    }
+}
