@@ -14,5 +14,7 @@ public class ErrorPathTest extends AdTestBase {
         assertThrows(IllegalArgumentException.class, () -> new BannerAd(null, "banner-1", null));
         assertThrows(IllegalArgumentException.class,
                 () -> new SplashAd(null, new FrameLayout(activity), "splash-1", 3, null));
+        assertThrows(IllegalArgumentException.class, () -> new InterstitialAd(null, "inter-1", null));
+        assertThrows(IllegalArgumentException.class, () -> new Native(null, "native-1", null));
     }
 }
