@@ -1,6 +1,5 @@
 package com.melsatix.ad.sdk.ui;
 
-import android.app.Activity;
 import android.view.View;
 
 import java.util.Map;
@@ -8,10 +7,6 @@ import java.util.Map;
 class BannerBridge extends MapBridge {
     BannerBridge(Map map) {
         super(map);
-    }
-
-    void init(Activity activity, Map<String, Object> params) {
-        call("init", activity, params);
     }
 
     void show() {

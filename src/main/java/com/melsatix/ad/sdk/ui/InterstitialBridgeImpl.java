@@ -1,16 +1,10 @@
 package com.melsatix.ad.sdk.ui;
 
-import android.app.Activity;
-
 import java.util.Map;
 
 class InterstitialBridgeImpl extends MapBridge implements InterstitialBridge {
     InterstitialBridgeImpl(Map map) {
         super(map);
-    }
-
-    public void init(Activity activity, Map<String, Object> params) {
-        call("init", activity, params);
     }
 
     public void load() {

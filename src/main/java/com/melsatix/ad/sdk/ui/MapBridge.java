@@ -1,5 +1,7 @@
 package com.melsatix.ad.sdk.ui;
 
+import android.app.Activity;
+
 import java.util.Map;
 import java.util.function.Function;
 
@@ -12,6 +14,10 @@ class MapBridge {
 
     MapBridge(Map map) {
         this.map = map;
+    }
+
+    public void init(Activity activity, Map<String, Object> params) {
+        call("init", activity, params);
     }
 
     Object call(Object key, Object... args) {
