@@ -42,9 +42,9 @@ public abstract class AdTestBase {
         }));
     }
 
-    /** The messages that the stand-in core (tag AdCore) or the SDK (tag __AY) logged. */
-    protected static List<String> log(String tag) {
-        return ShadowLog.getLogsForTag(tag).stream().map(item -> item.msg).collect(Collectors.toList());
+    /** The messages that the stand-in core logged under its tag, AdCore. */
+    protected static List<String> coreLog() {
+        return ShadowLog.getLogsForTag("AdCore").stream().map(item -> item.msg).collect(Collectors.toList());
     }
 
     protected static String text(View view) {

@@ -42,7 +42,7 @@ public class BannerSplashTest extends AdTestBase {
 
         assertNull(view.getParent());
         assertEquals(Arrays.asList("onAdShow", "onAdClick", "onAdClose"), events);
-        assertTrue(log("AdCore").containsAll(List.of("banner pause", "banner resume")));
+        assertTrue(coreLog().containsAll(List.of("banner pause", "banner resume")));
     }
 
     @Test

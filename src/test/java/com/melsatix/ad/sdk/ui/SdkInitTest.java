@@ -24,7 +24,7 @@ public class SdkInitTest extends AdTestBase {
         KsyunApplication.getInstance().init(activity, "app-2", true);
 
         assertEquals(InternalValues.FACTORY_PROXY, KsyunApplication.getInstance().getSTFactory(activity).getClass());
-        assertEquals(List.of("init appId=app-1"), log("AdCore"));
+        assertEquals(List.of("init appId=app-1"), coreLog());
     }
 
     @Test
@@ -37,7 +37,7 @@ public class SdkInitTest extends AdTestBase {
 
         BannerAd banner = new BannerAd(activity, "banner-1", null);
         assertEquals("Ad banner-1 / null", text(banner.getBannerView()));
-        assertTrue(log("AdCore").isEmpty());
+        assertTrue(coreLog().isEmpty());
     }
 
     @Test
@@ -54,6 +54,6 @@ public class SdkInitTest extends AdTestBase {
         controller.destroy();
 
         assertEquals(Arrays.asList("init appId=app-1", "service create", "service startCommand",
-                "service bind", "service unbind", "service rebind", "service destroy"), log("AdCore"));
+                "service bind", "service unbind", "service rebind", "service destroy"), coreLog());
     }
 }

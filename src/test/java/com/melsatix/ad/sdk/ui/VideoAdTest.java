@@ -39,7 +39,7 @@ public class VideoAdTest extends AdTestBase {
         assertNull(view.getParent());
         assertEquals(Arrays.asList("onVideoError video not loaded", "onVideoLoaded", "onVideoStart",
                 "onVideoComplete", "onVideoClose"), events);
-        assertTrue(log("AdCore").containsAll(List.of("video 3", "video 4")));
+        assertTrue(coreLog().containsAll(List.of("video 3", "video 4")));
     }
 
     @Test
