@@ -69,9 +69,9 @@ public class BannerAd {
     }
 
     /**
-     * Throws NullPointerException if initialisation failed and bridge is null.
+     * Returns null if initialisation failed and bridge is null.
      */
     public View getBannerView(){
-        return bridge.getView();
+        return bridge!=null ? bridge.getView() : null;
     }
 }

@@ -73,18 +73,19 @@ public class InterstitialAd {
     }
 
     /**
-     * isAdClosed, isAdReady and loadAd are not null-guarded and throw NullPointerException if init
-     * failed.
+     * isAdClosed and isAdReady return false, and loadAd does nothing, if init failed.
      */
     public boolean isAdClosed() {
-        return bridge.isClosed();
+        return bridge!=null && bridge.isClosed();
     }
 
     public boolean isAdReady() {
-        return bridge.isReady();
+        return bridge!=null && bridge.isReady();
     }
 
     public void loadAd(){
-        bridge.load();
+        if (bridge!=null){
+            bridge.load();
+        }
     }
 }

@@ -27,11 +27,16 @@ public abstract class AdTestBase {
 
     @Before
     public void resetSdk() throws Exception {
-        Field factory = KsyunApplication.class.getDeclaredField("sdkFactory");
-        factory.setAccessible(true);
-        factory.set(null, null);
+        setFactory(null);
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         ShadowLog.clear();
+    }
+
+    /** Puts the given factory in place of the one that init makes. */
+    protected static void setFactory(SdkFactory sdkFactory) throws Exception {
+        Field factory = KsyunApplication.class.getDeclaredField("sdkFactory");
+        factory.setAccessible(true);
+        factory.set(null, sdkFactory);
     }
 
     /** A listener that records each call as its method name, with the argument if there is one. */

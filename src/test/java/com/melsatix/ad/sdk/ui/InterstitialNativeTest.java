@@ -13,6 +13,7 @@ import com.melsatix.ad.sdk.ui.inf.InterstitialAdListener;
 import org.junit.Before;
 import org.junit.Test;
 
+import java.lang.reflect.Proxy;
 import java.util.Arrays;
 import java.util.List;
 
@@ -58,6 +59,19 @@ public class InterstitialNativeTest extends AdTestBase {
         ad.hideAd();
         ad.destroy();
         assertTrue(ad.isAdClosed());
+    }
+
+    @Test
+    public void interstitialWhoseCoreFailsIsNotReady() throws Exception {
+        setFactory((SdkFactory) Proxy.newProxyInstance(SdkFactory.class.getClassLoader(),
+                new Class<?>[]{SdkFactory.class}, (proxy, method, args) -> {
+                    throw new IllegalStateException("core failed");
+                }));
+        InterstitialAd ad = new InterstitialAd(activity, "inter-1", null);
+        ad.loadAd();
+        assertFalse(ad.isAdReady());
+        assertFalse(ad.isAdClosed());
+        assertTrue(errorLogged());
     }
 
     @Test
