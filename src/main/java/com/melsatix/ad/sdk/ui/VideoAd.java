@@ -32,8 +32,7 @@ public class VideoAd {
     public int getStatus(Activity activity) {
         // Returns 0 when not initialised or when no activity is given.
         if (proxy == null || activity == null) return 0;
-        int status = proxy.getAdStatus(activity);
-        return status;
+        return proxy.getAdStatus(activity);
     }
 
     public void load(Activity activity) {
